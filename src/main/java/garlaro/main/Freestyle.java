@@ -1,0 +1,5 @@
+package garlaro.main;
+
+public class Freestyle {
+    public ImageFight imageFight = new ImageFight();
+}
