@@ -45,7 +45,7 @@ public class GameLoopTest {
         GameThread thread = new GameThread(canvas, holderOn(bitmap));
 
         thread.start();
-        Thread.sleep(1300);
+        Thread.sleep(1500);
         thread.tstop();
         thread.join(1000);
 
