@@ -66,7 +66,8 @@ public class SaveData {
                     }
                     if (pet) {
                         StringBuilder pets = new StringBuilder();
-                        for (PetData p : SavePetData.petList) {
+                        // A copy, since the UI thread may add a pet meanwhile.
+                        for (PetData p : SavePetData.petList.toArray(new PetData[0])) {
                             pets.append(writeInts(new int[]{p.petId, p.seriesNum, p.level, p.quality,
                                     p.skill_1, p.skill_2})).append(',').append(writeInts(p.geTi)).append(';');
                         }
