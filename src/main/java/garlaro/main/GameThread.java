@@ -75,10 +75,10 @@ public class GameThread extends Thread {
 
                     canvas = mSurfaceHolder.lockCanvas();
                     Graphics g = new Graphics(canvas, gfs.p);
-                    canvas.scale(MainActivity.sx, MainActivity.sy);
-                    canvas.save();
 
                     if (canvas != null) {
+                        canvas.scale(MainActivity.sx, MainActivity.sy);
+                        canvas.save();
                         usetime1 = System.currentTimeMillis();
                         gfs.logicT1 = System.currentTimeMillis();
                         // Logic runs before drawing, and logicDT times only process_tick.

@@ -8,6 +8,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.SurfaceHolder;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.List;
@@ -23,11 +25,12 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GameLoopTest {
 
-    // Stands in for the device's surface: each lockCanvas gives a Canvas on the bitmap.
+    // Stands in for the device's surface: each lockCanvas gives a Canvas on the bitmap, or no
+    // canvas when there is no bitmap, as before the surface is created.
     private static SurfaceHolder holderOn(Bitmap bitmap) {
         return (SurfaceHolder) Proxy.newProxyInstance(SurfaceHolder.class.getClassLoader(),
                 new Class<?>[]{SurfaceHolder.class},
-                (proxy, method, args) -> method.getName().equals("lockCanvas") ? new Canvas(bitmap) : null);
+                (proxy, method, args) -> method.getName().equals("lockCanvas") && bitmap != null ? new Canvas(bitmap) : null);
     }
 
     private static List<GameThread> runningThreads() {
@@ -65,6 +68,27 @@ public class GameLoopTest {
         MainActivity.gameQuick = false;
         assertFalse(quitting.isAlive());
         assertEquals(0, quitting.number);
+    }
+
+    @Test
+    public void framesWithoutACanvasAreSkippedWithoutErrors() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).create();
+        GameThread thread = new GameThread(MainActivity.gsurface, holderOn(null));
+        ByteArrayOutputStream errors = new ByteArrayOutputStream();
+        PrintStream err = System.err;
+        System.setErr(new PrintStream(errors, true));
+        try {
+            thread.start();
+            Thread.sleep(300);
+            thread.tstop();
+            thread.join(1000);
+        } finally {
+            System.setErr(err);
+        }
+
+        assertTrue(thread.number > 2);
+        assertEquals(0, thread.runCount);
+        assertFalse(errors.toString(), errors.toString().contains("NullPointerException"));
     }
 
     @Test
