@@ -68,7 +68,6 @@ public class MainActivity extends Activity implements HomeSDKCallback {
     public static boolean marsBag = true;
     public static int i = 0;
     private Vibrator vibrator = null;
-    ;
     private PaymentInfo mPaymentInfo = new PaymentInfo();
     private boolean mIsAniming = false;
     // 记录计费策略索引
@@ -124,7 +123,7 @@ public class MainActivity extends Activity implements HomeSDKCallback {
 
         gactiviy = this;
         gactiviy.setContentView(R.layout.game_layout);
-        gsurface = (MainCanvas) findViewById(R.id.mainview);
+        gsurface = findViewById(R.id.mainview);
         m_GameInfo = new GameInfo();
         m_GameInfo.setGameCtrlId(-1);
         m_GameInfo.setGameName("测试");
@@ -248,9 +247,9 @@ public class MainActivity extends Activity implements HomeSDKCallback {
                             PackageManager.GET_META_DATA);
             // The manifest meta-data TD_CHANNEL_ID becomes the channel id sent with each payment
             // event. Only a missing package is caught here.
-            Object msg = appInfo.metaData.get("TD_CHANNEL_ID");
-            gsurface.chId = msg.toString();
-            System.out.println("TD_CHANNEL_ID:" + msg);
+            Object channelId = appInfo.metaData.get("TD_CHANNEL_ID");
+            gsurface.chId = channelId.toString();
+            System.out.println("TD_CHANNEL_ID:" + channelId);
         } catch (NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -365,7 +364,7 @@ public class MainActivity extends Activity implements HomeSDKCallback {
         // "001" and billing index "1". onPayResult reads i again when the result arrives, so i
         // must not change in between.
         mPropertyId = "00" + (i + 1);
-        mBilingPolicyTest = ( (i + 1)) + "";
+        mBilingPolicyTest = (i + 1) + "";
         payDoingTest();
     }
 
