@@ -16,7 +16,7 @@ public class SaveData {
     private boolean petMarked;
 
     public SaveData(Context context) {
-        sp = context.getSharedPreferences(SharedPreferencesKey, 0);
+        sp = context.getSharedPreferences(SharedPreferencesKey, Context.MODE_PRIVATE);
         NeedSaveData.TECHE_GUANKA = readInts(sp.getString("TECHE_GUANKA", ""), 8);
         NeedSaveData.money = sp.getInt("money", 0);
         PropData.propsNum = readInts(sp.getString("propsNum", ""), 7);

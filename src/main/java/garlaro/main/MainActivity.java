@@ -86,7 +86,7 @@ public class MainActivity extends Activity implements HomeSDKCallback {
      */
     public String name[] = {"1000水晶", "2500水晶", "5000水晶", "8000水晶", "新手礼包", "战神礼包", "超级礼包", "财神礼包", "全部领取"};
     /**
-     * Design size matching the divisors used for sx and sy.
+     * Design size that sx and sy scale from.
      */
     public static final int SCREENW = 1280;
     public static final int SCREENH = 720;
@@ -95,7 +95,7 @@ public class MainActivity extends Activity implements HomeSDKCallback {
     private int data[];
 
     public void setVibrator() {
-        vibrator = (Vibrator) getSystemService("vibrator");
+        vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         // Waits 100 ms, then vibrates for 1200 ms once, since -1 means no repeat. onStop cancels
         // it.
         long[] pattern = {100, 1200};
@@ -118,8 +118,8 @@ public class MainActivity extends Activity implements HomeSDKCallback {
 
         // Scale from the 1280x720 design space to the real screen; 1920x1080 gives 1.5 for both.
         // The game thread applies this to every canvas.
-        sx = width / 1280f;
-        sy = height / 720f;// 应该是720
+        sx = width / (float) SCREENW;
+        sy = height / (float) SCREENH;// 应该是720
 
         gactiviy = this;
         gactiviy.setContentView(R.layout.game_layout);
@@ -317,7 +317,7 @@ public class MainActivity extends Activity implements HomeSDKCallback {
      * GameData.userid receives the id in both cases.
      */
     public void readIMEI() {
-        SharedPreferences sp = getSharedPreferences(SharedPreferencesKey, 0);
+        SharedPreferences sp = getSharedPreferences(SharedPreferencesKey, MODE_PRIVATE);
 
         String saveString = sp.getString(SharedPreferencesItem, "none");
         if (saveString.equals("none")) {
@@ -348,7 +348,7 @@ public class MainActivity extends Activity implements HomeSDKCallback {
      * readIMEI calls this only on the first launch. It stores the id and sets newBag to true.
      */
     public void saveIMEI() {
-        SharedPreferences sp = getSharedPreferences(SharedPreferencesKey, 0);
+        SharedPreferences sp = getSharedPreferences(SharedPreferencesKey, MODE_PRIVATE);
         Editor editor = sp.edit();
 
         editor.putString(SharedPreferencesItem, IMEI);
@@ -538,7 +538,7 @@ public class MainActivity extends Activity implements HomeSDKCallback {
                 if (newBag) {
                     newBag = false;
                     SharedPreferences sp = gactiviy.getSharedPreferences(
-                            SharedPreferencesKey, 0);
+                            SharedPreferencesKey, MODE_PRIVATE);
                     Editor editor = sp.edit();
                     editor.putBoolean("newBag", false);
                     editor.commit();
@@ -552,7 +552,7 @@ public class MainActivity extends Activity implements HomeSDKCallback {
                 if (marsBag) {
                     marsBag = false;
                     SharedPreferences sp = gactiviy.getSharedPreferences(
-                            SharedPreferencesKey, 0);
+                            SharedPreferencesKey, MODE_PRIVATE);
                     Editor editor = sp.edit();
                     editor.putBoolean("marsBag", false);
                     editor.commit();
