@@ -91,8 +91,6 @@ public class GameThread extends Thread {
                         usetime = usetime2 - usetime1;// 消耗时间（运算和绘图）
                     }
 
-                    usetime = usetime2 - usetime1;// 消耗时间（运算和绘图）
-
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {

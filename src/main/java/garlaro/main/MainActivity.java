@@ -159,7 +159,7 @@ public class MainActivity extends Activity implements HomeSDKCallback {
             switch (msg.what) {
                 case MainActivity.MESSAGEWHAT_USEMBKEY: {
                     editText = new EditText(gactiviy);
-                    if (!(GameData.getCDKey_CDKey == null) && !GameData.getCDKey_CDKey.equals("")) {
+                    if (GameData.getCDKey_CDKey != null && !GameData.getCDKey_CDKey.equals("")) {
                         editText.setText(GameData.getCDKey_CDKey);
                     }
                     new AlertDialog.Builder(gactiviy)
